@@ -32,12 +32,13 @@ public class Main {
         class_310 client = class_310.method_1551();
         class_1041 window = client.method_22683();
         window.minimised = (" " + line + " ").contains(" min ");
+        client.field_1755 = line.startsWith("chat") ? line : null;
         Set<Integer> released = window.heldKeys;
         window.heldKeys = new HashSet<>();
         for (String name : line.split(" ")) {
             // A letter's hash is GLFW's code for its key.
             int key = name.equals("F7") ? GLFW.GLFW_KEY_F7 : name.hashCode();
-            if (window.heldKeys.add(key) && !released.remove(key)) class_304.reportKey(key, true);
+            if (window.heldKeys.add(key) && !released.remove(key) && client.field_1755 == null) class_304.reportKey(key, true);
         }
         released.forEach(key -> class_304.reportKey(key, false));
         client.actionBar = null;
@@ -45,9 +46,8 @@ public class Main {
 
         String movement = "";
         for (char key : "WASD".toCharArray()) {
-            if (class_304.byKeyCode.get((int) key).pressed) movement += " " + key;
+            if (class_304.byKeyCode.get((int) key).pressed) movement += key + " ";
         }
-        movement = movement.isEmpty() ? " -" : movement;
-        return movement.substring(1) + (client.actionBar == null ? "" : " | " + client.actionBar);
+        return (movement.isEmpty() ? "-" : movement.trim()) + (client.actionBar == null ? "" : " | " + client.actionBar);
     }
 }

@@ -70,9 +70,9 @@ public class BettermovementClient implements ClientModInitializer {
         for (int key : opposite.keySet()) {
             boolean pressed = false;
 
-            // While the window is minimized no key reads as pressed, so held keys go through the
-            // release path.
-            if (!window.method_22093()) {
+            // While the window is minimized or a screen is open no key reads as pressed, so held
+            // keys go through the release path.
+            if (!window.method_22093() && client.field_1755 == null) {
                 pressed = class_3675.method_15987(window, key);
             }
 

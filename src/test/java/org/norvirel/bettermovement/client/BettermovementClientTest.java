@@ -4,7 +4,6 @@ import static net.minecraft.client.main.Main.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.minecraft.class_310;
-import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -18,13 +17,11 @@ class BettermovementClientTest {
 
     @Test
     void movementKeys() {
-        assertEquals("W", tick("W"));
-        assertEquals("S", tick("W S"));
-        assertEquals("W", tick("W"));
-        assertEquals("D", tick("D"));
-        assertEquals("A", tick("D A"));
-        assertEquals("D", tick("D"));
-        assertEquals("-", tick("D min"));
+        assertEquals("W D", tick("W D"));
+        assertEquals("A S", tick("W S D A"));
+        assertEquals("W D", tick("W D"));
+        assertEquals("-", tick("W D min"));
+        assertEquals("-", tick("chat A"));
         assertEquals("-", tick(""));
     }
 
@@ -37,6 +34,5 @@ class BettermovementClientTest {
         assertEquals("W", tick("W"));
         assertEquals("S", tick("W S"));
         assertEquals("-", tick(""));
-        class_310.method_1551().field_1724 = new class_746();
     }
 }
