@@ -83,7 +83,6 @@ public class BettermovementClient implements ClientModInitializer {
                 // The newest press wins: the opposite binding is released and marked suppressed,
                 // so W and S, or A and D, are never both pressed at once.
                 if (logicalDown.contains(opp)) {
-                    // Cancel opposite, press current
                     setPressed(opp, false);
                     logicalDown.remove(opp);
                     suppressed.add(opp);
@@ -105,7 +104,6 @@ public class BettermovementClient implements ClientModInitializer {
                     logicalDown.remove(key);
                 }
 
-                // Restore the opposite key if it is still physically held
                 int opp = opposite.get(key);
                 // Releasing one key of a pair hands movement back to the other if it is still
                 // held, so holding W, tapping S, then letting S go resumes forward.
