@@ -38,7 +38,9 @@ public class Main {
         for (String name : line.split(" ")) {
             // A letter's hash is GLFW's code for its key.
             int key = name.equals("F7") ? GLFW.GLFW_KEY_F7 : name.hashCode();
-            if (window.heldKeys.add(key) && !released.remove(key) && client.field_1755 == null) class_304.reportKey(key, true);
+            if (window.heldKeys.add(key) && !released.remove(key) && client.field_1755 == null) {
+                class_304.reportKey(key, true);
+            }
         }
         released.forEach(key -> class_304.reportKey(key, false));
         client.actionBar = null;
